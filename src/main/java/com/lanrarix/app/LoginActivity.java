@@ -1,0 +1,6 @@
+package com.lanrarix.app;
+
+import android.app.Activity;
+
+public class LoginActivity extends Activity {
+}

@@ -1,0 +1,5 @@
+package com.lanrarix.app.Util;
+
+public interface MeetingInterface {
+    void onClickCallback(int position);
+}
