@@ -125,11 +125,11 @@ public class MyMeetingActivity extends MeetingActivity implements MeetingInterfa
 
         mMeetingService = ZoomSDK.getInstance().getMeetingService();
         mInMeetingService = ZoomSDK.getInstance().getInMeetingService();
-        mInMeetingAudioController = mInMeetingService.getInMeetingAudioController();
 
         if (mMeetingService == null || mInMeetingService == null) {
             finish();
         } else {
+            mInMeetingAudioController = mInMeetingService.getInMeetingAudioController();
             dbHelper=new DBHelper(this);
             sessionManager=new SessionManager(this);
             requestQueue= Volley.newRequestQueue(this);
@@ -205,7 +205,7 @@ public class MyMeetingActivity extends MeetingActivity implements MeetingInterfa
 
     public void random()
     {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -301,6 +301,8 @@ public class MyMeetingActivity extends MeetingActivity implements MeetingInterfa
             String str=String.valueOf(child);
 
             for (int j = 0; j < ZoomUselessControls.size(); j++) {
+                if(!str.contains("/"+ZoomUselessControls.get(j)+"}"))
+                    continue;
                 if(child instanceof Button)
                 {
                     ((Button) child).setVisibility(View.GONE);
@@ -388,10 +390,10 @@ public class MyMeetingActivity extends MeetingActivity implements MeetingInterfa
     }
 
     /**
-     * @desc Clears every window flag except bit 0x1, which is left as it is.
+     * @desc Leaves full screen mode; other window flags, such as keep screen on, stay.
      */
     private void disableFullScreenMode() {
-        getWindow().setFlags(1, -2);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
     private void startLiveActivity(String scanResult,String password) {
 
@@ -440,6 +442,9 @@ public class MyMeetingActivity extends MeetingActivity implements MeetingInterfa
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        if(mContext==this)
+            mContext=null;
 
 
     }

@@ -108,6 +108,8 @@ public class MyMeetingActivityTest {
         assertEquals("Match B", ((TextView) list.getChildAt(1)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.img_web).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.web_rates).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.txtMyScreenName).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.videoView).getVisibility());
 
         AppGlobal.RatesActive = true;
         activity = join("81234567890").get();
@@ -116,8 +118,9 @@ public class MyMeetingActivityTest {
     }
 
     @Test
-    public void nameWatermarkMovesInsideTheScreenEvery15Seconds() {
-        MyMeetingActivity activity = join("81234567890").get();
+    public void nameWatermarkMovesInsideTheScreenEvery15SecondsUntilDestroyed() {
+        ActivityController<MyMeetingActivity> controller = join("81234567890");
+        MyMeetingActivity activity = controller.get();
         TextView name = activity.findViewById(R.id.User_name);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) name.getLayoutParams();
         View screen = activity.getWindow().getDecorView();
@@ -129,6 +132,10 @@ public class MyMeetingActivityTest {
             assertNotEquals(place, params.leftMargin + "," + params.topMargin);
             assertTrue(params.leftMargin < screen.getWidth() && params.topMargin < screen.getHeight());
         }
+        String place = params.leftMargin + "," + params.topMargin;
+        controller.pause().stop().destroy();
+        idle(30);
+        assertEquals(place, params.leftMargin + "," + params.topMargin);
     }
 
     @Test
@@ -231,12 +238,14 @@ public class MyMeetingActivityTest {
     }
 
     @Test
-    public void rotationClearsWindowFlagsButBit0() {
+    public void rotationLeavesFullScreenAndKeepsTheScreenOn() {
         ActivityController<MyMeetingActivity> controller = join("81234567890");
         Configuration landscape = new Configuration(controller.get().getResources().getConfiguration());
         landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
         MyMeetingActivity activity = controller.configurationChange(landscape).get();
-        assertEquals(0, activity.getWindow().getAttributes().flags & ~1);
+        int flags = activity.getWindow().getAttributes().flags;
+        assertEquals(0, flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        assertEquals(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     @Test
