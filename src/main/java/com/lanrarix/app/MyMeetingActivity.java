@@ -216,7 +216,7 @@ public class MyMeetingActivity extends MeetingActivity implements MeetingInterfa
     }
     public void setRandom()
     {
-        TextView textView = (TextView) findViewById(R.id.User_name);
+        TextView textView = findViewById(R.id.User_name);
 
         AppGlobal.UserName=dbHelper.getFieldValueUser("name");
         textView.setText(AppGlobal.UserName);
@@ -245,21 +245,21 @@ public class MyMeetingActivity extends MeetingActivity implements MeetingInterfa
     }
 
     private  void findControl(){
-        meetingContent=(FrameLayout) findViewById(R.id.meetingContent);
+        meetingContent=findViewById(R.id.meetingContent);
         getChildren(meetingContent);
-        btnAudio= (ImageView) findViewById(R.id.btnAudio);
-        web_rates=(WebView)findViewById(R.id.web_rates);
-        img_web=(ImageView)findViewById(R.id.img_web);
+        btnAudio= findViewById(R.id.btnAudio);
+        web_rates=findViewById(R.id.web_rates);
+        img_web=findViewById(R.id.img_web);
         web_rates.getSettings().setJavaScriptEnabled(true);
         web_rates.clearHistory();
         web_rates.clearFormData();
         web_rates.clearCache(true);
-        outer_frame=(RelativeLayout)findViewById(R.id.outer_frame);
-        frameParent=(FrameLayout)findViewById(R.id.frameParent);
-        layoutTabsParent=(LinearLayout)findViewById(R.id.layoutTabsParent);
-        tabs=(LinearLayout)findViewById(R.id.tabs);
-        teamlayout=(LinearLayout)findViewById(R.id.teamlayout);
-        recycle_btn=(RecyclerView)findViewById(R.id.recycle_btn);
+        outer_frame=findViewById(R.id.outer_frame);
+        frameParent=findViewById(R.id.frameParent);
+        layoutTabsParent=findViewById(R.id.layoutTabsParent);
+        tabs=findViewById(R.id.tabs);
+        teamlayout=findViewById(R.id.teamlayout);
+        recycle_btn=findViewById(R.id.recycle_btn);
         buttonAdapter=new ButtonAdapter(mContext);
         layoutManager = new LinearLayoutManager(mContext);
         recycle_btn.setLayoutManager(layoutManager);
@@ -305,48 +305,48 @@ public class MyMeetingActivity extends MeetingActivity implements MeetingInterfa
                     continue;
                 if(child instanceof Button)
                 {
-                    ((Button) child).setVisibility(View.GONE);
+                    child.setVisibility(View.GONE);
                     break;
                 }
                 else if(child instanceof TextView)
                 {
-                    ((TextView) child).setVisibility(View.GONE);
+                    child.setVisibility(View.GONE);
                     break;
                 }
                 else if(child instanceof ImageView)
                 {
-                                 ((ImageView) child).setVisibility(View.GONE);
+                                 child.setVisibility(View.GONE);
 
                     break;
                 }
                 else if(child instanceof RelativeLayout)
                 {
-                    ((RelativeLayout) child).setVisibility(View.GONE);
+                    child.setVisibility(View.GONE);
                     break;
                 }
                 else if(child instanceof TableLayout)
                 {
-                    ((TableLayout) child).setVisibility(View.GONE);
+                    child.setVisibility(View.GONE);
                     break;
                 }
                 else if(child instanceof TableRow)
                 {
-                    ((TableRow) child).setVisibility(View.GONE);
+                    child.setVisibility(View.GONE);
                     break;
                 }
                 else if(child instanceof EditText)
                 {
-                    ((EditText) child).setVisibility(View.GONE);
+                    child.setVisibility(View.GONE);
                     break;
                 }
                 else if(child instanceof FrameLayout)
                 {
-                    ((FrameLayout) child).setVisibility(View.GONE);
+                    child.setVisibility(View.GONE);
                     break;
                 }
                 else if(child instanceof ProgressBar)
                 {
-                    ((ProgressBar) child).setVisibility(View.GONE);
+                    child.setVisibility(View.GONE);
                     break;
                 }
             }
